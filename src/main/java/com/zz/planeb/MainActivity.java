@@ -53,7 +53,7 @@ public class MainActivity extends Cocos2dxActivity {
    	   		     ad.show();  
    	   	    }  
             }  
-        }
+        } else return super.dispatchKeyEvent(event);
 		return false;
     }
 
